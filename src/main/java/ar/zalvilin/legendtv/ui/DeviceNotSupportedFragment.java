@@ -3,7 +3,6 @@ package ar.zalvilin.legendtv.ui;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
@@ -53,7 +52,7 @@ public final class DeviceNotSupportedFragment extends Fragment {
             closeButton = cached;
         }
 
-        ((Button) closeButton).setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
                     @Override public final void onClick(View clicked) {
                         // The click can arrive after the fragment is detached; then there is no
                         // activity and the click does nothing.
