@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
-import unnamed.ViewIds;
+import ar.zalvilin.legendtv.R;
 
 /**
  * Screen whose close button finishes the hosting activity.
@@ -19,7 +19,7 @@ public final class DeviceNotSupportedFragment extends Fragment {
 
     public DeviceNotSupportedFragment() {
         // layout resource id of this screen
-        super(2131492913);
+        super(R.layout.device_not_supported);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class DeviceNotSupportedFragment extends Fragment {
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         View closeButton = null;
-        int btnClose = ViewIds.btnClose;
+        int btnClose = R.id.btnClose;
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();
         }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ViewIds;
+import ar.zalvilin.legendtv.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceNotSupportedFragmentTest {
@@ -21,13 +21,13 @@ public class DeviceNotSupportedFragmentTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         FragmentManager manager = activity.getSupportFragmentManager();
         Fragment fragment = manager.findFragmentById(android.R.id.content);
-        View old = activity.findViewById(ViewIds.btnClose);
+        View old = activity.findViewById(R.id.btnClose);
         assertTrue(old.isShown());
         manager.beginTransaction().remove(fragment).commitNow();
         old.performClick();
         assertFalse(activity.isFinishing());
         manager.beginTransaction().add(android.R.id.content, fragment).commitNow();
-        activity.findViewById(ViewIds.btnClose).performClick();
+        activity.findViewById(R.id.btnClose).performClick();
         assertTrue(activity.isFinishing());
     }
 }
